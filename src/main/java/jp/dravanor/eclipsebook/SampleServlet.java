@@ -38,6 +38,7 @@ public class SampleServlet extends HttpServlet {
 
 		Query query = manager.createQuery("select i from MyData i", MyData.class);
 		List<MyData> result = query.getResultList();
+		manager.close();
 
 		out.println("**database**\n");
 		out.println("count:" + result.size() + "\n");
@@ -92,10 +93,10 @@ public class SampleServlet extends HttpServlet {
 				e.printStackTrace();
 			} finally {
 				transaction.commit();
-				manager.close();
 			}
 
 		}
+		manager.close();
 		response.sendRedirect("sample");
 
 	}

@@ -2,11 +2,14 @@ package jp.dravanor.eclipsebook;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import org.hibernate.SessionFactory;
+import org.hibernate.stat.Statistics;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.SpringBootTest.WebEnvironment;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.boot.web.servlet.ServletRegistrationBean;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.util.LinkedMultiValueMap;
@@ -15,6 +18,8 @@ import org.springframework.util.LinkedMultiValueMap;
 class AppTest {
 	@Autowired
 	TestRestTemplate rest;
+	@Autowired
+	ServletRegistrationBean<SampleServlet> sample;
 
 	@Test
 	void index() {
@@ -30,6 +35,14 @@ class AppTest {
 		String id = list.split("id=")[2].split(",")[0];
 		list = postThenList(id);
 		assertTrue(list.contains("count:2") && !list.contains("taro"), list);
+	}
+
+	@Test
+	void sampleListClosesEntityManager() {
+		Statistics stats = sample.getServlet().factory.unwrap(SessionFactory.class).getStatistics();
+		stats.setStatisticsEnabled(true);
+		rest.getForObject("/sample", String.class);
+		assertEquals(stats.getSessionOpenCount(), stats.getSessionCloseCount());
 	}
 
 	String postThenList(String findtext) {
